@@ -41,13 +41,13 @@ public class LanguageActivity extends AppCompatActivity {
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
 
-        iv_back = (ImageView) findViewById(R.id.back);
+        iv_back = findViewById(R.id.back);
 
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setAllCaps(false);
         tv_title.setText("Jio Tune");
 
-        gridView = (GridView) findViewById(R.id.Grid_list);
+        gridView = findViewById(R.id.Grid_list);
         gridView.setVerticalSpacing(getHeight(20));
     }
 

@@ -48,7 +48,7 @@ public class LanguageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.layout_list, null);
-        ImageView imageView = (ImageView) v.findViewById(R.id.image);
+        ImageView imageView = v.findViewById(R.id.image);
 
 
         // 481 of the 1080 by 1920 design pixels: on a 720 by 1280 screen the image is 320 by 320

@@ -48,8 +48,8 @@ public class PolicyActivity extends AppCompatActivity {
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
 
-        iv_back = (ImageView) findViewById(R.id.back);
-        webView=(WebView)findViewById(R.id.ewbview);
+        iv_back = findViewById(R.id.back);
+        webView=findViewById(R.id.ewbview);
     }
 
     public void setSize() {

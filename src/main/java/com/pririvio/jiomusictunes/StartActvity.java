@@ -33,13 +33,13 @@ public class StartActvity extends AppCompatActivity {
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
 
-        iv_jio = (ImageView) findViewById(R.id.iv_jio);
-        iv_policy = (ImageView) findViewById(R.id.iv_policy);
-        iv_back = (ImageView) findViewById(R.id.back);
+        iv_jio = findViewById(R.id.iv_jio);
+        iv_policy = findViewById(R.id.iv_policy);
+        iv_back = findViewById(R.id.back);
 
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
 
-        layout_policy = (LinearLayout) findViewById(R.id.layout_policy);
+        layout_policy = findViewById(R.id.layout_policy);
 
     }
 

@@ -43,8 +43,8 @@ public class WebActivity extends AppCompatActivity {
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
 
-        iv_back = (ImageView) findViewById(R.id.back);
-        webView = (WebView) findViewById(R.id.webview);
+        iv_back = findViewById(R.id.back);
+        webView = findViewById(R.id.webview);
     }
 
     public void setSize() {
